@@ -1,0 +1,17 @@
+package com.pririren.javascript.utility;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.pririren.javascript.R;
+
+/**
+ * Shows the app's privacy policy.
+ */
+public class PrivacyPolicyActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_policy);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ads SDK's banner view (an ad service, not rebuilt here). It takes its place in
+ * layouts and accepts ad requests, but serves no ads and shows nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
