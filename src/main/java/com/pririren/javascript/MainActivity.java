@@ -12,6 +12,8 @@ import android.support.v7.widget.PopupMenu;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -55,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
             } catch (Exception e) {
             }
             // A window feature must be requested before setContentView below, or the call fails.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.exit_dialog);
             ImageView yes = (ImageView) dialog.findViewById(R.id.yes_exit);
@@ -79,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     Uri uri = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(1208483840);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         MainActivity.this.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
@@ -94,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
 
         context = this;
@@ -147,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
                         } else if (item.getItemId() == R.id.rateus) {
                             uri = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
                             intent = new Intent("android.intent.action.VIEW", uri);
-                            intent.addFlags(1208483840);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             try {
                                 startActivity(intent);
                                 return true;
@@ -211,6 +213,6 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         backPressCount++;
-        Toast.makeText(context, "Press once more back to exit", 0).show();
+        Toast.makeText(context, "Press once more back to exit", Toast.LENGTH_SHORT).show();
     }
 }

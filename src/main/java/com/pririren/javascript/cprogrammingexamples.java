@@ -1,5 +1,6 @@
 package com.pririren.javascript;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -52,7 +54,7 @@ public class cprogrammingexamples extends AppCompatActivity {
                         intent.putExtra("POS", ExampleViewHolder.this.getAdapterPosition());
                         // Starting an activity from a non-Activity context needs this flag on the
                         // intent.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                         // nextInt(2) returns 0 or 1, so the interstitial shows on about half of
                         // the taps.
@@ -119,7 +121,7 @@ public class cprogrammingexamples extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_cprogrammingexamples);
         this.context = this;
 
@@ -129,7 +131,7 @@ public class cprogrammingexamples extends AppCompatActivity {
         AdView adView = (AdView) findViewById(R.id.adView);
         adHelper.loadBannerAd(adView);
 
-        this.progressDialog = new ProgressDialog(this, 5);
+        this.progressDialog = new ProgressDialog(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         this.progressDialog.setMessage("Please Wait...");
 
         initViews();
