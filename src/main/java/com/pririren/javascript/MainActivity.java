@@ -80,12 +80,12 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Uri uri = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         MainActivity.this.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
+                        MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
                     }
                 }
             });
@@ -148,24 +148,24 @@ public class MainActivity extends AppCompatActivity {
                             return true;
                         } else if (item.getItemId() == R.id.rateus) {
                             uri = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
-                            intent = new Intent("android.intent.action.VIEW", uri);
+                            intent = new Intent(Intent.ACTION_VIEW, uri);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             try {
                                 startActivity(intent);
                                 return true;
                             } catch (ActivityNotFoundException e) {
-                                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName())));
                                 return true;
                             }
                         } else if (item.getItemId() != R.id.tellfriend) {
                             return true;
                         } else {
                             intent = new Intent();
-                            intent.setAction("android.intent.action.SEND");
-                            intent.putExtra("android.intent.extra.SUBJECT", "Take a look at:");
+                            intent.setAction(Intent.ACTION_SEND);
+                            intent.putExtra(Intent.EXTRA_SUBJECT, "Take a look at:");
                             // The tellafriend string is followed directly by the package name,
                             // with no separator added.
-                            intent.putExtra("android.intent.extra.TEXT", MainActivity.this.getResources().getString(R.string.tellafriend) + MainActivity.this.getPackageName());
+                            intent.putExtra(Intent.EXTRA_TEXT, MainActivity.this.getResources().getString(R.string.tellafriend) + MainActivity.this.getPackageName());
                             intent.setType("text/plain");
                             startActivity(Intent.createChooser(intent, "Share using"));
                             return true;
