@@ -36,7 +36,7 @@ class AssetIndex {
 
     public ArrayList<String> getMenus() {
         String menu;
-        ArrayList<String> menuList = new ArrayList();
+        ArrayList<String> menuList = new ArrayList<>();
         JSONArray menusAry = new JSONArray();
         try {
             // If a string read fails partway, the titles read so far are still returned. A missing

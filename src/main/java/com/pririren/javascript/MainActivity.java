@@ -60,9 +60,9 @@ public class MainActivity extends AppCompatActivity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.exit_dialog);
-            ImageView yes = (ImageView) dialog.findViewById(R.id.yes_exit);
-            ImageView no = (ImageView) dialog.findViewById(R.id.no_exit);
-            ImageView rate = (ImageView) dialog.findViewById(R.id.rate_exit);
+            ImageView yes = dialog.findViewById(R.id.yes_exit);
+            ImageView no = dialog.findViewById(R.id.no_exit);
+            ImageView rate = dialog.findViewById(R.id.rate_exit);
             no.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
 
         adHelper = new AdHelper();
         adHelper.loadInterstitial(this);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adHelper.loadBannerAd(adView);
 
         String menuString = null;

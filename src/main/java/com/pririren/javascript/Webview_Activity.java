@@ -38,11 +38,11 @@ public class Webview_Activity extends Activity {
         setContentView(R.layout.activity_webview);
 
         adHelper = new AdHelper();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adHelper.loadBannerAd(adView);
 
-        webView = (WebView) findViewById(R.id.webview);
-        headingText = (TextView) findViewById(R.id.heading_text);
+        webView = findViewById(R.id.webview);
+        headingText = findViewById(R.id.heading_text);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setBuiltInZoomControls(true);

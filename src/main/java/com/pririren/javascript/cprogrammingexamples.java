@@ -35,14 +35,14 @@ public class cprogrammingexamples extends AppCompatActivity {
          * This is the application context passed in from onCreate, not an Activity.
          */
         private Context context;
-        private ArrayList<String> items = new ArrayList();
+        private ArrayList<String> items = new ArrayList<>();
 
         public class ExampleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
             TextView label;
 
             public ExampleViewHolder(View view) {
                 super(view);
-                this.label = (TextView) view.findViewById(R.id.img1);
+                this.label = view.findViewById(R.id.img1);
                 this.label.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -95,7 +95,7 @@ public class cprogrammingexamples extends AppCompatActivity {
     AssetIndex menuData = AssetIndex.getInstance();
 
     private void initViews() {
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        this.recyclerView = findViewById(R.id.recyclerview);
         titles = getResources().getStringArray(R.array.array_items);
     }
 
@@ -128,7 +128,7 @@ public class cprogrammingexamples extends AppCompatActivity {
         adHelper = new AdHelper();
         adHelper.loadInterstitial(this.context);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adHelper.loadBannerAd(adView);
 
         this.progressDialog = new ProgressDialog(this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
