@@ -87,8 +87,7 @@ public final class ResourceIds {
         static {
             // Every array here is in ascending numeric order. A new entry must keep that order,
             // and every index constant after it must move up one slot.
-            int[] colorStateListAttrs = new int[]{16843173, 16843551, 2130968618};
-            ColorStateListItem = colorStateListAttrs;
+            ColorStateListItem = new int[]{16843173, 16843551, 2130968618};
             FontFamily = new int[]{2130968796, 2130968797, 2130968798, 2130968799, 2130968800, 2130968801};
             FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130968794, 2130968802, 2130968803, 2130968804, 2130969099};
             GradientColor = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};

@@ -24,7 +24,6 @@ class AssetIndex {
 
     public String getFilePath(int filesIndex) {
         String filePath = "";
-        JSONArray menusAry = new JSONArray();
         try {
             String fileName = data.getJSONArray("files").getString(filesIndex);
             filePath = baseUrl + fileName;
@@ -35,7 +34,6 @@ class AssetIndex {
     }
 
     public ArrayList<String> getMenus() {
-        String menu;
         ArrayList<String> menuList = new ArrayList<>();
         JSONArray menusAry = new JSONArray();
         try {
@@ -43,8 +41,7 @@ class AssetIndex {
             // "menus" gives an empty list.
             menusAry = data.getJSONArray("menus");
             for (int i = 0; i < menusAry.length(); i++) {
-                menu = menusAry.getString(i);
-                menuList.add(menu);
+                menuList.add(menusAry.getString(i));
             }
         } catch (Exception e) {
             e.printStackTrace();

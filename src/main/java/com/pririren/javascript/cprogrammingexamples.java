@@ -58,8 +58,7 @@ public class cprogrammingexamples extends AppCompatActivity {
                         context.startActivity(intent);
                         // nextInt(2) returns 0 or 1, so the interstitial shows on about half of
                         // the taps.
-                        int n = rand.nextInt(2);
-                        if (n == 1) {
+                        if (rand.nextInt(2) == 1) {
                             adHelper.showInterstitial(context);
                         }
                     }
