@@ -70,19 +70,19 @@ public class cprogrammingexamples extends AppCompatActivity {
             }
         }
 
-        public ExamplesAdapter(Context context, ArrayList<String> al) {
+        public ExamplesAdapter(Context context, ArrayList<String> items) {
             this.context = context;
-            this.items = al;
+            this.items = items;
         }
 
         @Override
-        public ExamplesAdapter.ExampleViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new ExampleViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_layout, viewGroup, false));
+        public ExamplesAdapter.ExampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ExampleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(ExamplesAdapter.ExampleViewHolder exampleViewHolder, final int i) {
-            exampleViewHolder.label.setText(this.items.get(i));
+        public void onBindViewHolder(ExamplesAdapter.ExampleViewHolder holder, int position) {
+            holder.label.setText(this.items.get(position));
         }
 
         @Override
